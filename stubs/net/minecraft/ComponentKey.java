@@ -1,5 +1,5 @@
 package net.minecraft;
 
-/** Stand-in for the type of a component that an item stack carries, typed by its value. */
+/** Stand-in for a component type of item stacks. */
 public final class ComponentKey<T> {
 }

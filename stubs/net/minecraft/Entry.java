@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.Optional;
 
-/** Stand-in for the game's entry of a registered value (a profession, villager type or map decoration type) under its key. */
+/** Stand-in for the game's entry of a registered value under its key. */
 public record Entry<T>(String key, T comp_349) {
 
     public boolean method_40225(String otherKey) {

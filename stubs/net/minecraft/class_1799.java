@@ -1,10 +1,10 @@
 package net.minecraft;
 
 /** Stand-in for the game's item stack: an item, and the map decorations it may carry. */
-public record class_1799(ItemKind item, class_9292 decorations) {
+public record class_1799(String item, class_9292 decorations) {
 
-    public boolean method_31574(ItemKind other) {
-        return item == other;
+    public boolean method_31574(String otherItem) {
+        return item.equals(otherItem);
     }
 
     @SuppressWarnings("unchecked")

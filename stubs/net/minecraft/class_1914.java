@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for the game's trade offer: the stack it sells and how often it was used. */
+/** Stand-in for the game's trade offer: the stack it sells, and its uses. */
 public class class_1914 {
 
     private final class_1799 sells;
