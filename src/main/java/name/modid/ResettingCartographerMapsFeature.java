@@ -38,13 +38,13 @@ public class ResettingCartographerMapsFeature {
     public static void onVillagerTrade(class_1646 villager, class_1914 originalOffer) {
         if (!ENABLED) return;
 
-        // 1. Only care about cartographers
+        // Only care about cartographers
         if (!villager.method_7231().comp_3521().method_40225(class_3852.field_17054)) return;
 
-        // 2. The purchased thing must be a map
+        // The purchased thing must be a map
         if (!originalOffer.method_8250().method_31574(class_1802.field_8204)) return;
 
-        // 3. Get which map decoration type was in that offer
+        // Get which map decoration type was in that offer
         class_1799 resultMap = originalOffer.method_8250();
         class_9292 mapData = resultMap.method_58694(class_9334.field_49647);
         if (mapData == null) return;
@@ -63,7 +63,7 @@ public class ResettingCartographerMapsFeature {
         // This is the important bit (temple, mansion, etc.)
         class_9292.class_9293 purchasedMapFinal = purchasedMapEntry;
 
-        // 4. Find another trade for the same map type
+        // Find another trade for the same map type
         class_3853.class_1652[][] tradesByLevel = class_3853.field_17067.get(class_3852.field_17054)
                 .values()
                 .toArray(new class_3853.class_1652[0][]);
@@ -120,12 +120,12 @@ public class ResettingCartographerMapsFeature {
 
         if (matchingListing == null) return;
 
-        // 5. Build the replacement offer
+        // Build the replacement offer
         class_1914 newOffer = matchingListing.method_7246(villager, villager.method_59922());
         // If generation fails, the sold trade stays in place.
         if (newOffer == null) return;
 
-        // 6. Replace the trade in the villager's trade list
+        // Replace the trade in the villager's trade list
         int index = villager.method_8264().indexOf(originalOffer);
         if (index != -1) {
             villager.method_8264().set(index, newOffer);
