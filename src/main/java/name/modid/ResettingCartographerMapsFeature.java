@@ -8,7 +8,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.class_1646;
-import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1914;
 import net.minecraft.class_3852;
@@ -45,8 +44,7 @@ public class ResettingCartographerMapsFeature {
         if (!originalOffer.method_8250().method_31574(class_1802.field_8204)) return;
 
         // Get which map decoration type was in that offer
-        class_1799 resultMap = originalOffer.method_8250();
-        class_9292 mapData = resultMap.method_58694(class_9334.field_49647);
+        class_9292 mapData = originalOffer.method_8250().method_58694(class_9334.field_49647);
         if (mapData == null) return;
 
         class_9292.class_9293 purchasedMapEntry = null;
@@ -86,8 +84,6 @@ public class ResettingCartographerMapsFeature {
 
                     if (!(targetListing instanceof class_3853.class_1654)) return false;
 
-                    class_3853.class_1654 mapListing = (class_3853.class_1654) targetListing;
-
                     // cached map type
                     class_9292.class_9293 cached = MAP_TYPE_CACHE.get(targetListing);
                     // A hit skips method_7246, so no extra offer is generated for a listing
@@ -98,7 +94,7 @@ public class ResettingCartographerMapsFeature {
                     }
 
                     // otherwise generate one for this villager
-                    class_1914 exampleOffer = mapListing.method_7246(villager, villager.method_59922());
+                    class_1914 exampleOffer = targetListing.method_7246(villager, villager.method_59922());
                     if (exampleOffer == null) return false;
 
                     class_9292 exampleData = exampleOffer
